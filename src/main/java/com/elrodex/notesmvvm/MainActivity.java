@@ -1,11 +1,13 @@
 package com.elrodex.notesmvvm;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.elrodex.notesmvvm.Activity.InsetNoteActivity;
 import com.elrodex.notesmvvm.Adapter.NotesAdapter;
 import com.elrodex.notesmvvm.Dao.NotesDAO;
 import com.elrodex.notesmvvm.Database.NotesDatabase;
@@ -35,6 +37,7 @@ public class MainActivity extends AppCompatActivity {
         binding.nofilter.setOnClickListener(v -> showNotes(notesDAO.getAllNotes()));
         binding.highfilter.setOnClickListener(v -> showNotes(notesDAO.highToLow()));
         binding.lowfilter.setOnClickListener(v -> showNotes(notesDAO.lowToHigh()));
+        binding.newNoteBtn.setOnClickListener(v -> startActivity(new Intent(this, InsetNoteActivity.class)));
     }
 
     // The list follows one LiveData at a time, so a change made on another screen shows on return.

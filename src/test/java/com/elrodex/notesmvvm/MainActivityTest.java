@@ -40,7 +40,7 @@ public class MainActivityTest {
     }
 
     /** Each shown row as "title|subtitle|text|date|colour of its priority". */
-    static List<String> rows(MainActivity activity) {
+    public static List<String> rows(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         List<String> rows = new ArrayList<>();

@@ -1,11 +1,13 @@
 package com.elrodex.notesmvvm.Adapter;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elrodex.notesmvvm.Activity.UpdateNotesActivity;
 import com.elrodex.notesmvvm.MainActivity;
 import com.elrodex.notesmvvm.Model.Notes;
 import com.elrodex.notesmvvm.R;
@@ -15,7 +17,7 @@ import java.util.List;
 
 /**
  * One item_notes row a note; the Priority view is green, yellow or red for priority "1", "2" or
- * "3".
+ * "3". Tapping a row opens the note in UpdateNotesActivity.
  */
 public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NotesViewHolder> {
     MainActivity mainActivity;
@@ -50,6 +52,15 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NotesViewHol
                 holder.binding.Priority.setBackgroundResource(R.drawable.red_shape);
                 break;
         }
+        holder.itemView.setOnClickListener(v -> {
+            Intent intent = new Intent(mainActivity, UpdateNotesActivity.class);
+            intent.putExtra("id", note.id);
+            intent.putExtra("title", note.notestitle);
+            intent.putExtra("subtitle", note.notessubtitle);
+            intent.putExtra("notes", note.notes);
+            intent.putExtra("priority", note.Priority);
+            mainActivity.startActivity(intent);
+        });
     }
 
     @Override

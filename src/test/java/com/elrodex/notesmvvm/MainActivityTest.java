@@ -9,11 +9,9 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elrodex.notesmvvm.Dao.NotesDAO;
 import com.elrodex.notesmvvm.databinding.ItemNotesBinding;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,17 +25,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class MainActivityTest {
-    private NotesDAO notesDAO;
-
-    @Before
-    public void openDatabase() {
-        notesDAO = TestNotes.openFreshDatabase();
-    }
-
-    @After
-    public void closeDatabase() {
-        TestNotes.closeDatabase();
-    }
+    @Rule
+    public TestNotes database = new TestNotes();
 
     /** Each shown row as "title|subtitle|text|date|colour of its priority". */
     public static List<String> rows(MainActivity activity) {
@@ -66,9 +55,9 @@ public class MainActivityTest {
 
     @Test
     public void showsNotesUnderEachFilter() {
-        notesDAO.insertNots(note("low", "1"));
-        notesDAO.insertNots(note("high", "3"));
-        notesDAO.insertNots(note("middle", "2"));
+        database.notesDAO.insertNots(note("low", "1"));
+        database.notesDAO.insertNots(note("high", "3"));
+        database.notesDAO.insertNots(note("middle", "2"));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 

@@ -9,17 +9,18 @@ import com.elrodex.notesmvvm.Dao.NotesDAO;
 import com.elrodex.notesmvvm.Database.NotesDatabase;
 import com.elrodex.notesmvvm.Model.Notes;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Test helper: gives each test a fresh NotesDatabase and runs Room's background queries and
+ * Test rule: gives each test a fresh NotesDatabase and runs Room's background queries and
  * LiveData posts on the test's thread, so results are there as soon as a call returns.
  */
-public final class TestNotes {
-    private TestNotes() {
-    }
+public final class TestNotes extends ExternalResource {
+    public NotesDAO notesDAO;
 
-    public static NotesDAO openFreshDatabase() {
+    @Override
+    protected void before() {
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
             @Override
             public void executeOnDiskIO(Runnable runnable) {
@@ -37,10 +38,11 @@ public final class TestNotes {
             }
         });
         NotesDatabase.notesDatabase = null;
-        return NotesDatabase.getNotesDatabase(RuntimeEnvironment.getApplication()).notesDAO();
+        notesDAO = NotesDatabase.getNotesDatabase(RuntimeEnvironment.getApplication()).notesDAO();
     }
 
-    public static void closeDatabase() {
+    @Override
+    protected void after() {
         NotesDatabase.notesDatabase.close();
         NotesDatabase.notesDatabase = null;
         ArchTaskExecutor.getInstance().setDelegate(null);

@@ -13,14 +13,12 @@ import android.text.format.DateFormat;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.elrodex.notesmvvm.Dao.NotesDAO;
 import com.elrodex.notesmvvm.MainActivity;
 import com.elrodex.notesmvvm.Model.Notes;
 import com.elrodex.notesmvvm.R;
 import com.elrodex.notesmvvm.TestNotes;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +29,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class InsetNoteActivityTest {
-    private NotesDAO notesDAO;
-
-    @Before
-    public void openDatabase() {
-        notesDAO = TestNotes.openFreshDatabase();
-    }
-
-    @After
-    public void closeDatabase() {
-        TestNotes.closeDatabase();
-    }
+    @Rule
+    public TestNotes database = new TestNotes();
 
     @Test
     public void newNoteButtonAddsANoteToTheList() {
@@ -83,7 +72,7 @@ public class InsetNoteActivityTest {
         InsetNoteActivity add = Robolectric.buildActivity(InsetNoteActivity.class).setup().get();
         add.findViewById(R.id.doneNoteBtn).performClick();
 
-        Notes saved = valueOf(notesDAO.getAllNotes()).get(0);
+        Notes saved = valueOf(database.notesDAO.getAllNotes()).get(0);
         assertEquals("", saved.notestitle);
         assertEquals("", saved.notes);
         assertEquals("1", saved.Priority);

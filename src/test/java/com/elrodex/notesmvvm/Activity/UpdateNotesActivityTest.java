@@ -15,13 +15,12 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elrodex.notesmvvm.Dao.NotesDAO;
 import com.elrodex.notesmvvm.MainActivity;
 import com.elrodex.notesmvvm.R;
 import com.elrodex.notesmvvm.TestNotes;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,19 +32,15 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateNotesActivityTest {
+    @Rule
+    public TestNotes database = new TestNotes();
     private MainActivity main;
 
     @Before
     public void openListWithOneNote() {
-        NotesDAO notesDAO = TestNotes.openFreshDatabase();
-        notesDAO.insertNots(note("walk", "1"));
+        database.notesDAO.insertNots(note("walk", "1"));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         rows(main);
-    }
-
-    @After
-    public void closeDatabase() {
-        TestNotes.closeDatabase();
     }
 
     private UpdateNotesActivity tapFirstRow() {

@@ -8,12 +8,10 @@ import static org.junit.Assert.assertNull;
 
 import androidx.lifecycle.LiveData;
 
-import com.elrodex.notesmvvm.Dao.NotesDAO;
 import com.elrodex.notesmvvm.Model.Notes;
 import com.elrodex.notesmvvm.TestNotes;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +21,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotesDatabaseTest {
-    private NotesDAO notesDAO;
-
-    @Before
-    public void openDatabase() {
-        notesDAO = TestNotes.openFreshDatabase();
-    }
-
-    @After
-    public void closeDatabase() {
-        TestNotes.closeDatabase();
-    }
+    @Rule
+    public TestNotes database = new TestNotes();
 
     private static List<String> titles(List<Notes> notes) {
         List<String> titles = new ArrayList<>();
@@ -45,26 +34,26 @@ public class NotesDatabaseTest {
 
     @Test
     public void insertReadSortUpdateAndDelete() {
-        notesDAO.insertNots(note("low", "1"));
-        notesDAO.insertNots(note("high", "3"));
-        notesDAO.insertNots(note("middle", "2"));
+        database.notesDAO.insertNots(note("low", "1"));
+        database.notesDAO.insertNots(note("high", "3"));
+        database.notesDAO.insertNots(note("middle", "2"));
 
-        List<Notes> all = valueOf(notesDAO.getAllNotes());
+        List<Notes> all = valueOf(database.notesDAO.getAllNotes());
         assertEquals(List.of("low", "high", "middle"), titles(all));
         Notes high = all.get(1);
         assertEquals("high subtitle", high.notessubtitle);
         assertEquals("high text", high.notes);
         assertEquals("December 12, 2026", high.date);
         assertEquals("3", high.Priority);
-        assertEquals(List.of("high", "middle", "low"), titles(valueOf(notesDAO.highToLow())));
-        assertEquals(List.of("low", "middle", "high"), titles(valueOf(notesDAO.lowToHigh())));
+        assertEquals(List.of("high", "middle", "low"), titles(valueOf(database.notesDAO.highToLow())));
+        assertEquals(List.of("low", "middle", "high"), titles(valueOf(database.notesDAO.lowToHigh())));
 
         high.notestitle = "edited";
         high.Priority = "1";
-        notesDAO.updateNotes(high);
-        notesDAO.deleteNotes(all.get(0).id);
+        database.notesDAO.updateNotes(high);
+        database.notesDAO.deleteNotes(all.get(0).id);
 
-        List<Notes> after = valueOf(notesDAO.getAllNotes());
+        List<Notes> after = valueOf(database.notesDAO.getAllNotes());
         assertEquals(List.of("edited", "middle"), titles(after));
         assertEquals(high.id, after.get(0).id);
         assertEquals("1", after.get(0).Priority);
@@ -72,10 +61,10 @@ public class NotesDatabaseTest {
 
     @Test
     public void newNotesGetFreshIdsAndKeepEmptyFieldsNull() {
-        notesDAO.insertNots(new Notes());
-        notesDAO.insertNots(new Notes());
+        database.notesDAO.insertNots(new Notes());
+        database.notesDAO.insertNots(new Notes());
 
-        List<Notes> all = valueOf(notesDAO.getAllNotes());
+        List<Notes> all = valueOf(database.notesDAO.getAllNotes());
         assertEquals(2, all.size());
         assertNotEquals(0, all.get(0).id);
         assertNotEquals(all.get(0).id, all.get(1).id);
@@ -85,24 +74,24 @@ public class NotesDatabaseTest {
 
     @Test
     public void missingIdsChangeNothing() {
-        notesDAO.insertNots(note("kept", "2"));
+        database.notesDAO.insertNots(note("kept", "2"));
         Notes missing = note("ghost", "3");
         missing.id = 999;
 
-        notesDAO.updateNotes(missing);
-        notesDAO.deleteNotes(999);
+        database.notesDAO.updateNotes(missing);
+        database.notesDAO.deleteNotes(999);
 
-        assertEquals(List.of("kept"), titles(valueOf(notesDAO.getAllNotes())));
+        assertEquals(List.of("kept"), titles(valueOf(database.notesDAO.getAllNotes())));
     }
 
     @Test
     public void observedListsFollowTableChanges() {
-        LiveData<List<Notes>> highToLow = notesDAO.highToLow();
+        LiveData<List<Notes>> highToLow = database.notesDAO.highToLow();
         List<List<Notes>> seen = new ArrayList<>();
         highToLow.observeForever(seen::add);
 
-        notesDAO.insertNots(note("first", "1"));
-        notesDAO.insertNots(note("second", "3"));
+        database.notesDAO.insertNots(note("first", "1"));
+        database.notesDAO.insertNots(note("second", "3"));
 
         assertEquals(List.of("second", "first"), titles(seen.get(seen.size() - 1)));
     }

@@ -124,15 +124,15 @@ public final class NotesDAO_Impl implements NotesDAO {
     public void insertNots(final Notes notes) {
         // Fails fast if called from inside a coroutine transaction, where this blocking call could
         // deadlock the database.
-        this.__db.assertNotSuspendingTransaction();
+        __db.assertNotSuspendingTransaction();
         // The insert runs in its own transaction so a failure rolls back and endTransaction in
         // finally always closes it.
-        this.__db.beginTransaction();
+        __db.beginTransaction();
         try {
-            this.__insertionAdapterOfNotes.insert(notes);
-            this.__db.setTransactionSuccessful();
+            __insertionAdapterOfNotes.insert(notes);
+            __db.setTransactionSuccessful();
         } finally {
-            this.__db.endTransaction();
+            __db.endTransaction();
         }
     }
 
@@ -140,32 +140,32 @@ public final class NotesDAO_Impl implements NotesDAO {
     public void updateNotes(final Notes notes) {
         // Same transaction pattern as insertNots; an exception skips setTransactionSuccessful, so
         // endTransaction rolls the update back.
-        this.__db.assertNotSuspendingTransaction();
-        this.__db.beginTransaction();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            this.__updateAdapterOfNotes.handle(notes);
-            this.__db.setTransactionSuccessful();
+            __updateAdapterOfNotes.handle(notes);
+            __db.setTransactionSuccessful();
         } finally {
-            this.__db.endTransaction();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteNotes(final int id) {
-        this.__db.assertNotSuspendingTransaction();
+        __db.assertNotSuspendingTransaction();
         // The shared statement is reused across calls and must be released in finally, after
         // endTransaction, even when the delete throws.
-        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteNotes.acquire();
+        SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNotes.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
-        this.__db.beginTransaction();
+        __db.beginTransaction();
         try {
             // Deleting an id that does not exist removes zero rows and is not an error.
             _stmt.executeUpdateDelete();
-            this.__db.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            this.__db.endTransaction();
-            this.__preparedStmtOfDeleteNotes.release(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteNotes.release(_stmt);
         }
     }
 
@@ -176,12 +176,12 @@ public final class NotesDAO_Impl implements NotesDAO {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Notes_Database ORDER BY Notes_Priority DESC", 0);
         // The Callable reruns on a background thread each time Notes_Database is invalidated;
         // false means it does not run inside a transaction.
-        return this.__db.getInvalidationTracker().createLiveData(new String[]{"Notes_Database"}, false, new Callable<List<Notes>>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"Notes_Database"}, false, new Callable<List<Notes>>() {
             @Override
             public List<Notes> call() throws Exception {
                 // The cursor is closed in finally so an exception while mapping rows does not leak
                 // it.
-                Cursor _cursor = DBUtil.query(NotesDAO_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Columns are looked up by name, so they resolve from SELECT * regardless of
                     // column order; a renamed column throws here instead of reading the wrong
@@ -247,10 +247,10 @@ public final class NotesDAO_Impl implements NotesDAO {
         // Same mapping as highToLow; only the sort direction differs, with the same text-ordering
         // rule for Notes_Priority.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Notes_Database ORDER BY Notes_Priority ASC", 0);
-        return this.__db.getInvalidationTracker().createLiveData(new String[]{"Notes_Database"}, false, new Callable<List<Notes>>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"Notes_Database"}, false, new Callable<List<Notes>>() {
             @Override
             public List<Notes> call() throws Exception {
-                Cursor _cursor = DBUtil.query(NotesDAO_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     int _cursorIndexOfNotestitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes_Title");
@@ -308,10 +308,10 @@ public final class NotesDAO_Impl implements NotesDAO {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM notes_database", 0);
         // The lowercase table name must still match the table the tracker watches; invalidation
         // names are matched case-insensitively.
-        return this.__db.getInvalidationTracker().createLiveData(new String[]{"notes_database"}, false, new Callable<List<Notes>>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"notes_database"}, false, new Callable<List<Notes>>() {
             @Override
             public List<Notes> call() throws Exception {
-                Cursor _cursor = DBUtil.query(NotesDAO_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     int _cursorIndexOfNotestitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes_Title");
